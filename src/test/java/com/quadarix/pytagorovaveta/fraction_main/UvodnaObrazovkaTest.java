@@ -37,6 +37,6 @@ public class UvodnaObrazovkaTest {
 
 		MainActivity menu = Robolectric.buildActivity(MainActivity.class, dalsia).setup().get();
 		assertTrue(menu.getSupportFragmentManager().findFragmentById(R.id.container) instanceof HlavneMenu);
-		System.out.println("Hlavne menu: " + menu.findViewById(R.id.btnHlavneMenuTeoria).isShown());
+		assertTrue(menu.findViewById(R.id.btnHlavneMenuTeoria).isShown());
 	}
 }
