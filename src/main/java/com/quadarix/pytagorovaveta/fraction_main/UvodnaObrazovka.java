@@ -12,6 +12,7 @@ public class UvodnaObrazovka extends Activity{
 
 //nastavenie casu, kolko checu ukazat obrazovku	
 	 private static int SPLASH_TIME_OUT= 3000;
+	 private Handler handler = new Handler();
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -19,7 +20,7 @@ public class UvodnaObrazovka extends Activity{
 		setContentView(R.layout.uvodna_obrazovka);
 		 
 		 // v handleri by definovany akcia, ktora sa stane po skonceni casu
-	        new Handler().postDelayed(new Runnable() {
+	        handler.postDelayed(new Runnable() {
 	 
 	            
 	            @Override
@@ -36,6 +37,13 @@ public class UvodnaObrazovka extends Activity{
 	        }, SPLASH_TIME_OUT);
 		
 
+	}
+
+	// Back during the splash closes it, so the main menu must not open after all.
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 
 }

@@ -46,24 +46,29 @@ public class Priklady extends PytagorovaParent {
                 // The shown fields always hold text, so in practice only an empty hidden field
                 // leads to the toast.
                 if ((!txtStranaA.getText().toString().isEmpty()) && (!txtStranaB.getText().toString().isEmpty()) && (!txtStranaC.getText().toString().isEmpty())) {
-                    if (pomSite == 0) {
-                        // The input is rounded to two decimals exactly as the expected side was,
-                        // so == compares two doubles built the same way. For example, 4.898
-                        // becomes round(489.8) = 490, then 4.9.
-                        if (((Math.round(Double.parseDouble(txtStranaA.getText().toString()) * 100)) / 100.0) == strana_a) {
+                    try {
+                        if (pomSite == 0) {
+                            // The input is rounded to two decimals exactly as the expected side was,
+                            // so == compares two doubles built the same way. For example, 4.898
+                            // becomes round(489.8) = 490, then 4.9.
+                            if (((Math.round(Double.parseDouble(txtStranaA.getText().toString()) * 100)) / 100.0) == strana_a) {
+                                alertDialogSpravnaOdpoved(1);
+                            } else {
+                                alertDialogSpravnaOdpoved(3);
+                            }
+                        } else if (pomSite == 1) {
+                            if (((Math.round(Double.parseDouble(txtStranaB.getText().toString()) * 100)) / 100.0) == strana_b) {
+                                alertDialogSpravnaOdpoved(1);
+                            } else {
+                                alertDialogSpravnaOdpoved(3);
+                            }
+                        } else if (((Math.round(Double.parseDouble(txtStranaC.getText().toString()) * 100)) / 100.0) == strana_c) {
                             alertDialogSpravnaOdpoved(1);
                         } else {
                             alertDialogSpravnaOdpoved(3);
                         }
-                    } else if (pomSite == 1) {
-                        if (((Math.round(Double.parseDouble(txtStranaB.getText().toString()) * 100)) / 100.0) == strana_b) {
-                            alertDialogSpravnaOdpoved(1);
-                        } else {
-                            alertDialogSpravnaOdpoved(3);
-                        }
-                    } else if (((Math.round(Double.parseDouble(txtStranaC.getText().toString()) * 100)) / 100.0) == strana_c) {
-                        alertDialogSpravnaOdpoved(1);
-                    } else {
+                    } catch (NumberFormatException e) {
+                        // A field with only "." holds no number, so it counts as a wrong answer.
                         alertDialogSpravnaOdpoved(3);
                     }
                 } else {

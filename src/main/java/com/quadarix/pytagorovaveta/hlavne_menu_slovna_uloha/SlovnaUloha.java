@@ -64,24 +64,29 @@ public class SlovnaUloha extends PytagorovaParent {
                 // The shown sides are always filled, so only an empty hidden field leads to the
                 // toast.
                 if ((!txtStranaA.getText().toString().isEmpty()) && (!txtStranaB.getText().toString().isEmpty()) && (!txtStranaC.getText().toString().isEmpty())) {
-                    if (pomSite == 0) {
-                        // Input is rounded to two decimals before ==. Triple sides are whole
-                        // numbers, so "5.001" counts as 5 but "5.01" does not.
-                        if (((Math.round(Double.parseDouble(txtStranaA.getText().toString()) * 100)) / 100.0) == strana_a) {
+                    try {
+                        if (pomSite == 0) {
+                            // Input is rounded to two decimals before ==. Triple sides are whole
+                            // numbers, so "5.001" counts as 5 but "5.01" does not.
+                            if (((Math.round(Double.parseDouble(txtStranaA.getText().toString()) * 100)) / 100.0) == strana_a) {
+                                alertDialogSpravnaOdpoved(1);
+                            } else {
+                                alertDialogSpravnaOdpoved(3);
+                            }
+                        } else if (pomSite == 1) {
+                            if (((Math.round(Double.parseDouble(txtStranaB.getText().toString()) * 100)) / 100.0) == strana_b) {
+                                alertDialogSpravnaOdpoved(1);
+                            } else {
+                                alertDialogSpravnaOdpoved(3);
+                            }
+                        }
+                        else if (((Math.round(Double.parseDouble(txtStranaC.getText().toString()) * 100)) / 100.0) == strana_c) {
                             alertDialogSpravnaOdpoved(1);
                         } else {
                             alertDialogSpravnaOdpoved(3);
                         }
-                    } else if (pomSite == 1) {
-                        if (((Math.round(Double.parseDouble(txtStranaB.getText().toString()) * 100)) / 100.0) == strana_b) {
-                            alertDialogSpravnaOdpoved(1);
-                        } else {
-                            alertDialogSpravnaOdpoved(3);
-                        }
-                    }
-                    else if (((Math.round(Double.parseDouble(txtStranaC.getText().toString()) * 100)) / 100.0) == strana_c) {
-                        alertDialogSpravnaOdpoved(1);
-                    } else {
+                    } catch (NumberFormatException e) {
+                        // A field with only "." holds no number, so it counts as a wrong answer.
                         alertDialogSpravnaOdpoved(3);
                     }
                 }

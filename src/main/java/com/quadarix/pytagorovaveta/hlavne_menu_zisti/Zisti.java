@@ -33,24 +33,32 @@ public class Zisti extends PytagorovaParent {
 				// The first press computes and shows the result; the next press clears the form.
 				if (!bolStlaceny) {
 					bolStlaceny = true;
+					// Each calculation starts from a fresh Utvary, so a side from a press that
+					// ended in the toast is not used.
+					utvar = new Utvary();
 
 					// number of empty sides
 					int pom = 0;
 
-					if (!txtStranaA.getText().toString().isEmpty())
-						nastavUtvarStranaA();
-					else
-						pom++;
+					try {
+						if (!txtStranaA.getText().toString().isEmpty())
+							nastavUtvarStranaA();
+						else
+							pom++;
 
-					if (!txtStranaB.getText().toString().isEmpty())
-						nastavUtvarStranaB();
-					else
-						pom++;
+						if (!txtStranaB.getText().toString().isEmpty())
+							nastavUtvarStranaB();
+						else
+							pom++;
 
-					if (!txtStranaC.getText().toString().isEmpty())
-						nastavUtvarStranaC();
-					else
-						pom++;
+						if (!txtStranaC.getText().toString().isEmpty())
+							nastavUtvarStranaC();
+						else
+							pom++;
+					} catch (NumberFormatException e) {
+						// A field with only "." holds no side, so the toast asks again.
+						pom = 3;
+					}
 
 					// The calculation needs at least two sides, so with two or three empty the
 					// flag returns to false and the next press tries again.

@@ -37,6 +37,10 @@ public class PytagorovaParentTest extends Pouzivatel {
 		klikni(R.id.btnSkontroluj);
 		assertEquals("Nezadal si výsledok", ShadowToast.getTextOfLatestToast());
 
+		skryte.setText(".");
+		klikni(R.id.btnSkontroluj);
+		assertEquals("Nesprávny výsledok", nadpisDialogu());
+
 		skryte.setText(String.valueOf((int) odpoved + 1));
 		klikni(R.id.btnSkontroluj);
 		assertEquals("Nesprávny výsledok", nadpisDialogu());
@@ -67,10 +71,17 @@ public class PytagorovaParentTest extends Pouzivatel {
 	@Test
 	public void findOutComputesThirdSideThenResets() {
 		klikni(R.id.btnHlavneMenuZisti);
-		pole(R.id.txtText1Hodnota).setText("3");
+		pole(R.id.txtText3Hodnota).setText("6");
 		klikni(R.id.btnSkontroluj);
 		assertEquals("Zadaj aspoň dve strany", ShadowToast.getTextOfLatestToast());
 
+		pole(R.id.txtText1Hodnota).setText("3");
+		pole(R.id.txtText3Hodnota).setText(".");
+		ShadowToast.reset();
+		klikni(R.id.btnSkontroluj);
+		assertEquals("Zadaj aspoň dve strany", ShadowToast.getTextOfLatestToast());
+
+		pole(R.id.txtText3Hodnota).setText("");
 		pole(R.id.txtText2Hodnota).setText("4");
 		klikni(R.id.btnSkontroluj);
 		assertEquals("5", text(R.id.txtText3Hodnota));
@@ -89,6 +100,9 @@ public class PytagorovaParentTest extends Pouzivatel {
 		assertEquals("Nezadal si výsledok", ShadowToast.getTextOfLatestToast());
 
 		EditText[] strany = stranyFormulara();
+		skrytePole(strany).setText(".");
+		klikni(R.id.btnSkontroluj);
+		assertEquals("Nesprávny výsledok", nadpisDialogu());
 		skrytePole(strany).setText(String.valueOf((int) skrytaStrana(strany)));
 		klikni(R.id.btnSkontroluj);
 		assertEquals("Správny výsledok", nadpisDialogu());
