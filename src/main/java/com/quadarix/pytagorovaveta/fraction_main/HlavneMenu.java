@@ -25,15 +25,12 @@ public class HlavneMenu extends Fragment implements View.OnClickListener{
 	 */
 	static String pomRadioButton="\u013dahk\u00e1 \u00farove\u0148";
 	/**
-	 * Index of the chosen level: 0 is the first entry of uroven1, 1 the second.
+	 * Index of the chosen level: 0 is the first entry of urovne, 1 the second.
 	 */
 	int pomocnaUroven;
 	Fragment fragment;
 	
-	public CharSequence [] uroven1;
-	/**
-	 * Size must match the loop bound in onCreateView, which registers exactly five buttons.
-	 */
+	public CharSequence [] urovne;
 	Button[] btn = new Button [5];
 	
 	String pomocnikTlacidlo1="pytagoras"; //defaultne pytagorova veta, aby sa vedela rozlisit parent activity
@@ -43,7 +40,7 @@ public class HlavneMenu extends Fragment implements View.OnClickListener{
 		View rootView =inflater.inflate(R.layout.hlavne_menu, container,false); 
 	
 		 //obsahuje texty do dialog okna, kt. sa zobrazuje po stlaceni btnPriklady 
-		uroven1 = new CharSequence[] {getActivity().getString(R.string.txt_uroven_lahka),
+		urovne = new CharSequence[] {getActivity().getString(R.string.txt_uroven_lahka),
 				getActivity().getString(R.string.txt_uroven_tazka)};
 
 		  btn[0] = (Button)rootView.findViewById(R.id.btnHlavneMenuTeoria);
@@ -54,7 +51,7 @@ public class HlavneMenu extends Fragment implements View.OnClickListener{
 
 			
 			
-		  for(int i=0; i < 5; i++){
+		  for(int i=0; i < btn.length; i++){
 		  btn[i].setOnClickListener(this);
 		  }
 		
@@ -119,11 +116,11 @@ public class HlavneMenu extends Fragment implements View.OnClickListener{
     public void alertDialogNarocnost(final Fragment pomFragment){
     	new AlertDialog.Builder(getActivity())
         .setTitle(getString(R.string.txt_nadpis_dialogove_okno))
-        .setSingleChoiceItems(uroven1, 0, new DialogInterface.OnClickListener() {
+        .setSingleChoiceItems(urovne, 0, new DialogInterface.OnClickListener() {
               @Override
               public void onClick(DialogInterface dialog, int item) {
             	  // Runs only when the user taps an item; the preselected item 0 fires nothing.
-            	  pomRadioButton = String.valueOf(uroven1[item]);
+            	  pomRadioButton = String.valueOf(urovne[item]);
             	  setPomocnaUroven(item);
               }
      	})
@@ -137,12 +134,11 @@ public class HlavneMenu extends Fragment implements View.OnClickListener{
       // default still gives position 0.
       int selectedPosition = alert.getListView().getCheckedItemPosition();
       setPomocnaUroven(selectedPosition);
-      Fragment fragment = pomFragment ;
 		Bundle args = new Bundle();
 		// Shifted by one, so the child receives 1 for the first level and 2 for the second.
 		args.putInt("uroven", getPomocnaUroven()+1);
-		fragment.setArguments(args);
-		spustiInyFragment(fragment);
+		pomFragment.setArguments(args);
+		spustiInyFragment(pomFragment);
      
      }
      })
