@@ -131,7 +131,7 @@ public abstract class PredokFragment extends Fragment{
 
 	//formatuje hodnoty typu double v pripade, je uvedene cele cislo, da odstrani desatinnu cast (15.0)
 	public String parse(double num) {
-	    return ((int)num) == num ? Integer.toString((int)num) : String.valueOf(new DecimalFormat("#.##").format(num));
+	    return ((int)num) == num ? Integer.toString((int)num) : new DecimalFormat("#.##").format(num);
 	}
 	//format pre parse
 	public double parse2(double num){
@@ -187,43 +187,43 @@ public abstract class PredokFragment extends Fragment{
 	 utvar.setObsah(obsah);
 }
  /**
-  * Fills rows 1 to pom2 with Pythagorean triples whose sides are all below 30; pom2 must stay
+  * Fills rows 1 to pocet with Pythagorean triples whose sides are all below 30; pocet must stay
   * below 100 to fit the table.
   */
- public static void pytagoras(int pom2) 
- {// b and sum are legs and c is hypotenuse
- // Bounds: b runs up to 199, and both the second leg and c run below 300.
+ public static void pytagoras(int pocet) 
+ {// a and b are legs and c is hypotenuse
+ // Bounds: a runs up to 199, and both b and c run below 300.
  BigInteger perimeter2 = BigInteger.valueOf(200*3);//600
  BigInteger max_c = perimeter2.divide(BigInteger.valueOf(2L));
- BigInteger min_b = perimeter2.divide(BigInteger.valueOf(3L));
+ BigInteger max_a = perimeter2.divide(BigInteger.valueOf(3L));
  long ix=1;
 
- for (BigInteger b=BigInteger.ONE; b.compareTo(min_b) < 0; b=b.add(BigInteger.ONE)) {
- final BigInteger bb = b.multiply(b);
+ for (BigInteger a=BigInteger.ONE; a.compareTo(max_a) < 0; a=a.add(BigInteger.ONE)) {
+ final BigInteger aa = a.multiply(a);
 
- // The second leg always exceeds b and c exceeds it, so each triple appears once, e.g. 3, 4, 5.
- for (BigInteger sum=b.add(BigInteger.ONE); sum.compareTo(max_c) < 0; sum=sum.add(BigInteger.ONE)) {
- final BigInteger lhs = bb.add(sum.multiply(sum));
+ // b always exceeds a and c exceeds b, so each triple appears once, e.g. 3, 4, 5.
+ for (BigInteger b=a.add(BigInteger.ONE); b.compareTo(max_c) < 0; b=b.add(BigInteger.ONE)) {
+ final BigInteger lhs = aa.add(b.multiply(b));
 
- for (BigInteger c=sum.add(BigInteger.ONE); c.compareTo(max_c) < 0; c=c.add(BigInteger.ONE)) {
+ for (BigInteger c=b.add(BigInteger.ONE); c.compareTo(max_c) < 0; c=c.add(BigInteger.ONE)) {
  final int comp = lhs.compareTo(c.multiply(c));
   
  // c only grows, so once c squared is larger than a² + b² no later c can match.
  if (comp < 0) {break;}
  if (comp == 0) 
  {
-	System.out.print("" + b + ", " + sum + ", " + c);
+	System.out.print("" + a + ", " + b + ", " + c);
 	
 	// Larger triples are still found and printed but are not stored.
-	if(b.intValue()<30 && sum.intValue()<30 && c.intValue()<30){
+	if(a.intValue()<30 && b.intValue()<30 && c.intValue()<30){
 		
-    polePytagoras[(int) ix][0]= b.intValue();
-    polePytagoras[(int) ix][1]= sum.intValue();
+    polePytagoras[(int) ix][0]= a.intValue();
+    polePytagoras[(int) ix][1]= b.intValue();
     polePytagoras[(int) ix][2]= c.intValue();
     	
  ix++;
-    // Stops the whole search once pom2 triples have been stored.
-    if (ix>pom2) return;
+    // Stops the whole search once pocet triples have been stored.
+    if (ix>pocet) return;
  }
 
  }}}
