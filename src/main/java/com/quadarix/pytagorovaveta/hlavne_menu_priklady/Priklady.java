@@ -20,7 +20,7 @@ public class Priklady extends PytagorovaParent {
      * Which side is hidden: 0 = a, 1 = b, 2 = c. It is static, so every instance of this class
      * shares it, and the last generated example decides what the OK button checks.
      */
-    private static int pomSite;
+    private static int skrytaStrana;
 
     public Priklady() {
 
@@ -30,7 +30,6 @@ public class Priklady extends PytagorovaParent {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
 
-        getArguments();
         // "uroven" picks the level. Level 1 uses whole-number triples; any other value uses random
         // sides with two-decimal results.
         if (getArguments() != null) {
@@ -47,7 +46,7 @@ public class Priklady extends PytagorovaParent {
                 // leads to the toast.
                 if ((!txtStranaA.getText().toString().isEmpty()) && (!txtStranaB.getText().toString().isEmpty()) && (!txtStranaC.getText().toString().isEmpty())) {
                     try {
-                        if (pomSite == 0) {
+                        if (skrytaStrana == 0) {
                             // The input is rounded to two decimals exactly as the expected side was,
                             // so == compares two doubles built the same way. For example, 4.898
                             // becomes round(489.8) = 490, then 4.9.
@@ -56,7 +55,7 @@ public class Priklady extends PytagorovaParent {
                             } else {
                                 alertDialogSpravnaOdpoved(3);
                             }
-                        } else if (pomSite == 1) {
+                        } else if (skrytaStrana == 1) {
                             if (((Math.round(Double.parseDouble(txtStranaB.getText().toString()) * 100)) / 100.0) == strana_b) {
                                 alertDialogSpravnaOdpoved(1);
                             } else {
@@ -90,16 +89,16 @@ public class Priklady extends PytagorovaParent {
         if (urovenParent==1){
             pytagoras(10);
             int pom = rand.nextInt(10) + 1;
-            pomSite = rand.nextInt(3);
-            strana_a = (int) polePytagoras[pom][0];
-            strana_b = (int) polePytagoras[pom][1];
-            strana_c = (int) polePytagoras[pom][2];
+            skrytaStrana = rand.nextInt(3);
+            strana_a = polePytagoras[pom][0];
+            strana_b = polePytagoras[pom][1];
+            strana_c = polePytagoras[pom][2];
             utvar.setStrana_a(strana_a);
             utvar.setStrana_b(strana_b);
             utvar.setStrana_c(strana_c);
             // Only the hidden side's field is cleared and editable. The known sides are filled and
             // disabled.
-            switch (pomSite) {
+            switch (skrytaStrana) {
                 case 0:
                     txtStranaA.setText("");
                     txtStranaB.setText(parse(strana_b));
@@ -129,9 +128,9 @@ public class Priklady extends PytagorovaParent {
         else {
             // The hidden side is chosen first because generateVariables needs it to know which
             // side to derive.
-            pomSite = rand.nextInt(3);
-            generateVariables(pomSite);
-            switch (pomSite) {
+            skrytaStrana = rand.nextInt(3);
+            generateVariables(skrytaStrana);
+            switch (skrytaStrana) {
                 case 0:
                     txtStranaA.setText("");
                     txtStranaB.setText(parse(strana_b));

@@ -24,7 +24,7 @@ public class SlovnaUloha extends PytagorovaParent {
      * Index of the hidden side (0 = a, 1 = b, 2 = c). It is static, so every instance of this
      * class shares it, and the last vygenerujPremenne call sets it.
      */
-    private static int pomSite;
+    private static int skrytaStrana;
 
     public SlovnaUloha() {
     }
@@ -65,7 +65,7 @@ public class SlovnaUloha extends PytagorovaParent {
                 // toast.
                 if ((!txtStranaA.getText().toString().isEmpty()) && (!txtStranaB.getText().toString().isEmpty()) && (!txtStranaC.getText().toString().isEmpty())) {
                     try {
-                        if (pomSite == 0) {
+                        if (skrytaStrana == 0) {
                             // Input is rounded to two decimals before ==. Triple sides are whole
                             // numbers, so "5.001" counts as 5 but "5.01" does not.
                             if (((Math.round(Double.parseDouble(txtStranaA.getText().toString()) * 100)) / 100.0) == strana_a) {
@@ -73,7 +73,7 @@ public class SlovnaUloha extends PytagorovaParent {
                             } else {
                                 alertDialogSpravnaOdpoved(3);
                             }
-                        } else if (pomSite == 1) {
+                        } else if (skrytaStrana == 1) {
                             if (((Math.round(Double.parseDouble(txtStranaB.getText().toString()) * 100)) / 100.0) == strana_b) {
                                 alertDialogSpravnaOdpoved(1);
                             } else {
@@ -107,17 +107,17 @@ public class SlovnaUloha extends PytagorovaParent {
         pytagoras(10);
         // Row 1..10 of the table; row 0 is never used.
         int pom = rand.nextInt(10) + 1;
-        pomSite = rand.nextInt(3);
+        skrytaStrana = rand.nextInt(3);
 
-        strana_a = (int) polePytagoras[pom][0];
-        strana_b = (int) polePytagoras[pom][1];
-        strana_c = (int) polePytagoras[pom][2];
+        strana_a = polePytagoras[pom][0];
+        strana_b = polePytagoras[pom][1];
+        strana_c = polePytagoras[pom][2];
         utvar.setStrana_a(strana_a);
         utvar.setStrana_b(strana_b);
         utvar.setStrana_c(strana_c);
         // Only the hidden side's field is cleared and editable. The other two are filled and
         // locked.
-        switch (pomSite) {
+        switch (skrytaStrana) {
             case 0:
                 txtStranaA.setText("");
                 txtStranaB.setText(parse(strana_b));
