@@ -21,8 +21,6 @@ import com.quadarix.pytagorovaveta.fraction_main.PytagorovaVetaVypocet;
 import com.quadarix.pytagorovaveta.fraction_main.Utvary;
 import com.quadarix.pytagorovaveta.fraction_main.UtvaryInterface;
 
-import java.util.Random;
-
 /**
  * Table of four rows, each with one hidden side. One button checks all four rows together.
  */
@@ -183,7 +181,6 @@ public class Tabulka extends PredokFragment implements UtvaryInterface {
         int[] resultPytagoras = new int[4];
         for (int i = 0; i <= 3; i++) {
             utvary[i] = new Utvary();
-            Random rand = new Random();
             int pom = rand.nextInt(10) + 1;
             // This is only ever 0 or 1, so the hidden side is a or b and column c is always shown.
             int pomocna = (int) (Math.random() * 2);
@@ -192,10 +189,7 @@ public class Tabulka extends PredokFragment implements UtvaryInterface {
                     // The hidden cell stays editable, and its table value becomes the row's
                     // expected answer.
                     edt[i][j].setEnabled(true);
-                    int aa = (int) polePytagoras[pom][j];
-                    resultPytagoras[i] = aa;
-                }
-                if (j == pomocna) {
+                    resultPytagoras[i] = (int) polePytagoras[pom][j];
                 } else {
                     // Shown sides are stored in strany and utvary and locked. The hidden side is
                     // stored in neither.
